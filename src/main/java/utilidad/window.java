@@ -68,6 +68,7 @@ public class window extends JFrame {
                 ImageIcon imageIcon = new ImageIcon("resources/teto.jpeg");
                 JLabel label = new JLabel(imageIcon, JLabel.CENTER);
                 ventanaActual.add(label);
+                ventanaActual.setVisible(true);
             }
         });
 
@@ -82,6 +83,7 @@ public class window extends JFrame {
                 ImageIcon imageIcon = new ImageIcon("resources/teto2.gif");
                 JLabel label = new JLabel(imageIcon, JLabel.CENTER);
                 ventanaActual.add(label);
+                ventanaActual.setVisible(true);
             }
         });
 
