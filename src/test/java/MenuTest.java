@@ -39,7 +39,7 @@ public class MenuTest {
         return found;
     }
 
-    private static JFrame open(String boton) {
+    private static void open(String boton) {
         window menu = new window("Prueba", 0, 0, 400);
         menu.loadComponets();
         for (JButton b : parts(menu.getContentPane(), JButton.class)) {
@@ -47,7 +47,6 @@ public class MenuTest {
                 b.doClick();
             }
         }
-        return menu;
     }
 
     private static void assertPicture(String titulo) {
